@@ -1,0 +1,164 @@
+package velleno;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.util.AttributeSet;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.Function;
+
+import mono.android.IGCUserPeer;
+import mono.android.Runtime;
+import mono.android.TypeManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import welvabex.HybridWebViewRenderer;
+import welvabex.PaddedEntryRenderer;
+
+/** Each job of the app's Java peers, checked by what the runtime stand-in received. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AttributeSet attrs = Robolectric.buildAttributeSet().build();
+
+    @Before
+    public void clear() {
+        Runtime.calls.clear();
+        TypeManager.peers.clear();
+    }
+
+    private static List<String> handlers() {
+        return Runtime.calls.stream().map(Runtime.Call::handler).toList();
+    }
+
+    private static void assertPeer(Object instance, String type, String signature, Object... args) {
+        TypeManager.Peer peer = TypeManager.peers.get(TypeManager.peers.size() - 1);
+        assertTrue(peer.instance() == instance);
+        assertEquals(type, peer.type());
+        assertEquals(signature, peer.signature());
+        assertArrayEquals(args, peer.args());
+    }
+
+    /** Android's start: the manifest's launcher activity, created, started and resumed. */
+    @Test
+    public void launch() throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage("mobile.locate.droid");
+        ActivityController<?> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(SplashActivity.class), intent).setup();
+        assertEquals("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", Runtime.types.get(SplashActivity.class));
+        assertPeer(controller.get(), "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "");
+        assertEquals(List.of("GetOnResumeHandler"), handlers());
+        assertEquals(Lifecycle.State.RESUMED, ((SplashActivity) controller.get()).getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void splashCreatedWithPersistableBundle() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).get();
+        Bundle saved = new Bundle();
+        PersistableBundle persisted = new PersistableBundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnCreate(activity, saved, persisted);
+        assertEquals(List.of("GetOnCreate_Landroid_os_Bundle_Landroid_os_PersistableBundle_Handler"), handlers());
+        assertArrayEquals(new Object[]{saved, persisted}, Runtime.calls.get(0).args());
+        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
+    }
+
+    @Test
+    public void mainOpens() {
+        Bundle saved = new Bundle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create(saved).start().postCreate(saved).resume().get();
+        assertEquals(List.of("GetOnCreate_Landroid_os_Bundle_Handler", "GetOnPostResumeHandler"), handlers());
+        assertEquals("Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", Runtime.calls.get(0).type());
+        assertTrue(Runtime.calls.get(0).args()[0] == saved);
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void backFinishesMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertEquals("GetOnBackPressedHandler", handlers().get(handlers().size() - 1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void resetSettingsReachesManagedMethod() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        activity.resetSettings();
+        assertEquals(List.of("__export__"), handlers());
+        assertTrue(Runtime.calls.get(0).peer() == activity);
+    }
+
+    @Test
+    public void settingsProviderActivates() {
+        SettingsProvider provider = new SettingsProvider();
+        assertEquals("Mobile.Locate.Droid.SettingsProvider, Mobile.Locate.Droid", Runtime.types.get(SettingsProvider.class));
+        assertPeer(provider, "Mobile.Locate.Droid.SettingsProvider, Mobile.Locate.Droid", "");
+    }
+
+    private void assertRendererActivates(String type, Function<Object[], Object> create, Object subclass) {
+        String context = "Android.Content.Context, Mono.Android", attrs = ":Android.Util.IAttributeSet, Mono.Android";
+        Object[][] args = {{this.context}, {this.context, this.attrs}, {this.context, this.attrs, 7}};
+        String[] signatures = {context, context + attrs, context + attrs + ":System.Int32, mscorlib"};
+        for (int i = 0; i < 3; i++) {
+            assertPeer(create.apply(args[i]), type, signatures[i], args[i]);
+            assertEquals(i + 1, TypeManager.peers.size());
+        }
+        assertFalse(TypeManager.peers.stream().anyMatch(peer -> peer.instance() == subclass));
+    }
+
+    @Test
+    public void paddedEntryRendererActivates() {
+        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", a ->
+                a.length == 1 ? new PaddedEntryRenderer(context) : a.length == 2 ? new PaddedEntryRenderer(context, attrs) : new PaddedEntryRenderer(context, attrs, 7),
+                new PaddedEntryRenderer(context) {
+                });
+    }
+
+    @Test
+    public void hybridWebViewRendererActivates() {
+        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", a ->
+                a.length == 1 ? new HybridWebViewRenderer(context) : a.length == 2 ? new HybridWebViewRenderer(context, attrs) : new HybridWebViewRenderer(context, attrs, 7),
+                new HybridWebViewRenderer(context) {
+                });
+    }
+
+    @Test
+    public void gcReferencesKeptAndCleared() throws Exception {
+        IGCUserPeer[] peers = {new SettingsProvider(), new PaddedEntryRenderer(context), new HybridWebViewRenderer(context),
+                Robolectric.buildActivity(SplashActivity.class).get(), Robolectric.buildActivity(MainActivity.class).get()};
+        Object reference = new Object();
+        for (IGCUserPeer peer : peers) {
+            Field refList = peer.getClass().getDeclaredField("refList");
+            refList.setAccessible(true);
+            peer.monodroidClearReferences();
+            peer.monodroidAddReference(reference);
+            peer.monodroidAddReference(reference);
+            assertEquals(List.of(reference, reference), refList.get(peer));
+            peer.monodroidClearReferences();
+            assertEquals(List.of(), refList.get(peer));
+        }
+    }
+
+    @Test
+    public void activityIdConstructorsActivateWithInt32() {
+        assertPeer(new SplashActivity(5), "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 5);
+        assertPeer(new MainActivity(6), "Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 6);
+    }
+}
