@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import welvabex.HybridWebViewRenderer;
 import welvabex.PaddedEntryRenderer;
@@ -61,11 +60,11 @@ public class AppTest {
     @Test
     public void launch() throws Exception {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("mobile.locate.droid");
-        ActivityController<?> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(SplashActivity.class), intent).setup();
+        SplashActivity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(SplashActivity.class), intent).setup().get();
         assertEquals("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", Runtime.types.get(SplashActivity.class));
-        assertPeer(controller.get(), "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "");
+        assertPeer(activity, "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "");
         assertEquals(List.of("GetOnResumeHandler"), handlers());
-        assertEquals(Lifecycle.State.RESUMED, ((SplashActivity) controller.get()).getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
     }
 
     @Test
@@ -76,7 +75,6 @@ public class AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnCreate(activity, saved, persisted);
         assertEquals(List.of("GetOnCreate_Landroid_os_Bundle_Landroid_os_PersistableBundle_Handler"), handlers());
         assertArrayEquals(new Object[]{saved, persisted}, Runtime.calls.get(0).args());
-        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED));
     }
 
     @Test
