@@ -2,7 +2,6 @@ package velleno;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.function.Function;
 
 import mono.android.IGCUserPeer;
 import mono.android.Runtime;
@@ -48,8 +46,8 @@ public class AppTest {
         return Runtime.calls.stream().map(Runtime.Call::handler).toList();
     }
 
-    private static void assertPeer(Object instance, String type, String signature, Object... args) {
-        TypeManager.Peer peer = TypeManager.peers.get(TypeManager.peers.size() - 1);
+    private static void assertPeer(int index, Object instance, String type, String signature, Object... args) {
+        TypeManager.Peer peer = TypeManager.peers.get(index);
         assertTrue(peer.instance() == instance);
         assertEquals(type, peer.type());
         assertEquals(signature, peer.signature());
@@ -62,7 +60,7 @@ public class AppTest {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("mobile.locate.droid");
         SplashActivity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(SplashActivity.class), intent).setup().get();
         assertEquals("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", Runtime.types.get(SplashActivity.class));
-        assertPeer(activity, "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "");
+        assertPeer(0, activity, "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "");
         assertEquals(List.of("GetOnResumeHandler"), handlers());
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
     }
@@ -107,34 +105,28 @@ public class AppTest {
     public void settingsProviderActivates() {
         SettingsProvider provider = new SettingsProvider();
         assertEquals("Mobile.Locate.Droid.SettingsProvider, Mobile.Locate.Droid", Runtime.types.get(SettingsProvider.class));
-        assertPeer(provider, "Mobile.Locate.Droid.SettingsProvider, Mobile.Locate.Droid", "");
+        assertPeer(0, provider, "Mobile.Locate.Droid.SettingsProvider, Mobile.Locate.Droid", "");
     }
 
-    private void assertRendererActivates(String type, Function<Object[], Object> create, Object subclass) {
+    /** The subclass is made first; created holds the (Context), (Context, AttributeSet) and (Context, AttributeSet, int) peers. */
+    private void assertRendererActivates(String type, Object subclass, Object... created) {
         String context = "Android.Content.Context, Mono.Android", attrs = ":Android.Util.IAttributeSet, Mono.Android";
-        Object[][] args = {{this.context}, {this.context, this.attrs}, {this.context, this.attrs, 7}};
-        String[] signatures = {context, context + attrs, context + attrs + ":System.Int32, mscorlib"};
-        for (int i = 0; i < 3; i++) {
-            assertPeer(create.apply(args[i]), type, signatures[i], args[i]);
-            assertEquals(i + 1, TypeManager.peers.size());
-        }
-        assertFalse(TypeManager.peers.stream().anyMatch(peer -> peer.instance() == subclass));
+        assertEquals(3, TypeManager.peers.size());
+        assertPeer(0, created[0], type, context, this.context);
+        assertPeer(1, created[1], type, context + attrs, this.context, this.attrs);
+        assertPeer(2, created[2], type, context + attrs + ":System.Int32, mscorlib", this.context, this.attrs, 7);
     }
 
     @Test
     public void paddedEntryRendererActivates() {
-        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", a ->
-                a.length == 1 ? new PaddedEntryRenderer(context) : a.length == 2 ? new PaddedEntryRenderer(context, attrs) : new PaddedEntryRenderer(context, attrs, 7),
-                new PaddedEntryRenderer(context) {
-                });
+        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", new PaddedEntryRenderer(context) {
+        }, new PaddedEntryRenderer(context), new PaddedEntryRenderer(context, attrs), new PaddedEntryRenderer(context, attrs, 7));
     }
 
     @Test
     public void hybridWebViewRendererActivates() {
-        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", a ->
-                a.length == 1 ? new HybridWebViewRenderer(context) : a.length == 2 ? new HybridWebViewRenderer(context, attrs) : new HybridWebViewRenderer(context, attrs, 7),
-                new HybridWebViewRenderer(context) {
-                });
+        assertRendererActivates("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", new HybridWebViewRenderer(context) {
+        }, new HybridWebViewRenderer(context), new HybridWebViewRenderer(context, attrs), new HybridWebViewRenderer(context, attrs, 7));
     }
 
     @Test
@@ -156,7 +148,7 @@ public class AppTest {
 
     @Test
     public void activityIdConstructorsActivateWithInt32() {
-        assertPeer(new SplashActivity(5), "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 5);
-        assertPeer(new MainActivity(6), "Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 6);
+        assertPeer(0, new SplashActivity(5), "Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 5);
+        assertPeer(1, new MainActivity(6), "Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", 6);
     }
 }
