@@ -31,19 +31,19 @@ public class MainActivity
             mono.android.TypeManager.Activate("Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "", this, new Object[]{});
     }
 
-    public MainActivity(int p0) {
-        super(p0);
+    public MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == MainActivity.class)
-            mono.android.TypeManager.Activate("Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", this, new Object[]{p0});
+            mono.android.TypeManager.Activate("Mobile.Locate.Droid.MainActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
     }
 
     @Override
-    public void onCreate(Bundle p0) {
+    public void onCreate(Bundle savedInstanceState) {
         // Nothing here calls super.onCreate, so that is left to the managed handler.
-        n_onCreate(p0);
+        n_onCreate(savedInstanceState);
     }
 
-    private native void n_onCreate(Bundle p0);
+    private native void n_onCreate(Bundle savedInstanceState);
 
 
     @Override

@@ -30,11 +30,11 @@ public class SplashActivity
             mono.android.TypeManager.Activate("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "", this, new Object[]{});
     }
 
-    public SplashActivity(int p0) {
-        super(p0);
-        // p0 is passed to the managed constructor as System.Int32.
+    public SplashActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        // contentLayoutId is passed to the managed constructor as System.Int32.
         if (getClass() == SplashActivity.class)
-            mono.android.TypeManager.Activate("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", this, new Object[]{p0});
+            mono.android.TypeManager.Activate("Mobile.Locate.Droid.SplashActivity, Mobile.Locate.Droid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
     }
 
     /**
@@ -42,11 +42,11 @@ public class SplashActivity
      * onCreate(Bundle), which this class does not override.
      */
     @Override
-    public void onCreate(Bundle p0, PersistableBundle p1) {
-        n_onCreate(p0, p1);
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        n_onCreate(savedInstanceState, persistentState);
     }
 
-    private native void n_onCreate(Bundle p0, PersistableBundle p1);
+    private native void n_onCreate(Bundle savedInstanceState, PersistableBundle persistentState);
 
 
     @Override
