@@ -22,24 +22,24 @@ public class HybridWebViewRenderer
     }
 
 
-    public HybridWebViewRenderer(Context p0) {
-        super(p0);
+    public HybridWebViewRenderer(Context context) {
+        super(context);
         // Only the exact class activates its managed peer. A subclass runs its own activation
         // instead of a second one for this type.
         if (getClass() == HybridWebViewRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{p0});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{context});
     }
 
-    public HybridWebViewRenderer(Context p0, AttributeSet p1) {
-        super(p0, p1);
+    public HybridWebViewRenderer(Context context, AttributeSet attrs) {
+        super(context, attrs);
         if (getClass() == HybridWebViewRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{p0, p1});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attrs});
     }
 
-    public HybridWebViewRenderer(Context p0, AttributeSet p1, int p2) {
-        super(p0, p1, p2);
+    public HybridWebViewRenderer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         if (getClass() == HybridWebViewRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{p0, p1, p2});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.HybridWebViewRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attrs, defStyleAttr});
     }
 
     @Override

@@ -22,23 +22,23 @@ public class PaddedEntryRenderer
     }
 
 
-    public PaddedEntryRenderer(Context p0) {
-        super(p0);
+    public PaddedEntryRenderer(Context context) {
+        super(context);
         // Skipped for subclasses, which leaves activation to the most derived type's own check.
         if (getClass() == PaddedEntryRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{p0});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android", this, new Object[]{context});
     }
 
-    public PaddedEntryRenderer(Context p0, AttributeSet p1) {
-        super(p0, p1);
+    public PaddedEntryRenderer(Context context, AttributeSet attrs) {
+        super(context, attrs);
         if (getClass() == PaddedEntryRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{p0, p1});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attrs});
     }
 
-    public PaddedEntryRenderer(Context p0, AttributeSet p1, int p2) {
-        super(p0, p1, p2);
+    public PaddedEntryRenderer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         if (getClass() == PaddedEntryRenderer.class)
-            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{p0, p1, p2});
+            mono.android.TypeManager.Activate("Mobile.Base.Droid.ViewRenderers.PaddedEntryRenderer, Mobile.Locate.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attrs, defStyleAttr});
     }
 
     @Override
